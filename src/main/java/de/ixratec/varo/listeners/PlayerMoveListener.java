@@ -1,0 +1,18 @@
+package de.ixratec.varo.listeners;
+
+import de.ixratec.varo.Varo;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+public class PlayerMoveListener implements Listener {
+
+	@EventHandler
+	public void onEntityDamage(PlayerMoveEvent event) {
+		// Invincible players cannot move.
+		if (Varo.getInstance().invincible.containsKey(event.getPlayer().getName())) {
+			event.setCancelled(true);
+		}
+	}
+}
