@@ -42,7 +42,7 @@ public class VaroTest {
 	public void startNeedsAnOperatorAndTwoPlayers() {
 		assertEquals("", run("Alice /start", "wait 31"));
 		assertTrue(run("Alice op", "Alice /start", "wait 31").matches("border 2000.0\n(?s).*zu wenig Spieler.*"));
-		assertTrue(run("Bob join", "wait 31").contains("in 30 Sekunden"));
+		assertTrue(run("Bob join", "Alice /start", "wait 31").contains("in 30 Sekunden"));
 		assertEquals("[Alice, Bob]", Varo.getInstance().alive.toString());
 	}
 

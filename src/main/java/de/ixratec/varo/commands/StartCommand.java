@@ -13,6 +13,8 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class StartCommand implements CommandExecutor {
 
+	private boolean started;
+
 	/**
 	 * Only an operator player can start the game; console and non-op senders are ignored, and true
 	 * is always returned so no usage text is shown.
@@ -20,7 +22,8 @@ public class StartCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender commandSender, Command command, String lable, String[] args) {
 		if (commandSender instanceof Player) {
 			Player player = (Player) commandSender;
-			if (player.isOp()) {
+			if (player.isOp() && !started) {
+				started = true;
 				start();
 			}
 		}
