@@ -19,7 +19,7 @@ public class StartCommand implements CommandExecutor {
 	 * Only an operator player can start the game; console and non-op senders are ignored, and true
 	 * is always returned so no usage text is shown.
 	 */
-	public boolean onCommand(CommandSender commandSender, Command command, String lable, String[] args) {
+	public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
 		if (commandSender instanceof Player) {
 			Player player = (Player) commandSender;
 			if (player.isOp() && !started) {
