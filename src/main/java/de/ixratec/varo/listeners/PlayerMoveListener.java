@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 public class PlayerMoveListener implements Listener {
 
 	@EventHandler
-	public void onEntityDamage(PlayerMoveEvent event) {
+	public void onPlayerMove(PlayerMoveEvent event) {
 		// Invincible players cannot move.
 		if (Varo.getInstance().invincible.containsKey(event.getPlayer().getName())) {
 			event.setCancelled(true);
