@@ -15,7 +15,7 @@ public class PlayerJoinListener implements Listener {
 		if (!Varo.getInstance().notStarted) {
 			// Assumes every joining player has an entry, which pre-login ensures once started; a
 			// full remaining time means a fresh session.
-			if (Varo.getInstance().recordingTime.get(player.getName()).intValue() != Varo.getInstance().recordTime) {
+			if (Varo.getInstance().recordingTime.get(player.getName()) != Varo.getInstance().recordTime) {
 				if (Varo.getInstance().recordingTime.get(player.getName()) > 1) {
 					event.setJoinMessage("§e" + player.getName() + " §3ist reconnected. Er hat noch §a"
 							+ Varo.getInstance().getRecordingTime(player.getName()) + " §eSekunden Aufnahmezeit");
